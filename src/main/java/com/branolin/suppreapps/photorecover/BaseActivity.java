@@ -11,6 +11,7 @@ import android.view.MenuItem;
 
 import com.analytics.sdk.AnalyticsAgent;
 import com.appsaudio.recovery.supprimer.audio.recovery.restoredeletedaudios.R;
+import com.renbezo.core.util.Logger;
 
 /**
  * Binds the layout, then runs the subclass hooks in a fixed order.

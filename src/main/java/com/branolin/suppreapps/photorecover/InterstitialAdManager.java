@@ -2,7 +2,7 @@ package com.branolin.suppreapps.photorecover;
 
 import android.util.Log;
 
-import com.renbezo.core.log.AdLogger;
+import com.renbezo.core.util.Logger;
 import com.google.android.gms.ads.b_2;
 import com.google.android.gms.ads.d_2;
 
@@ -35,14 +35,14 @@ public class InterstitialAdManager {
         interstitialAd.a(new b_2() {
             @Override
             public void a() {
-                AdLogger.debug("InterstitialBlockAdManager onAdLoaded success");
+                Logger.debug("InterstitialBlockAdManager onAdLoaded success");
                 loading = false;
                 loaded = true;
             }
 
             @Override
             public void a(int i) {
-                AdLogger.debug("InterstitialBlockAdManager load onError : " + i);
+                Logger.debug("InterstitialBlockAdManager load onError : " + i);
                 loading = false;
                 loaded = false;
             }
@@ -95,7 +95,7 @@ public class InterstitialAdManager {
             } catch (Exception e) {
                 loading = false;
                 loaded = false;
-                AdLogger.error(Log.getStackTraceString(e));
+                Logger.logError(Log.getStackTraceString(e));
             }
         }
     }

@@ -19,6 +19,7 @@ import android.view.WindowManager;
 import android.webkit.MimeTypeMap;
 
 import com.appsaudio.recovery.supprimer.audio.recovery.restoredeletedaudios.R;
+import com.renbezo.core.util.Logger;
 
 import java.io.Closeable;
 import java.io.File;
@@ -126,7 +127,7 @@ public class RecoveryUtils {
             intent2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent2, "Complete action using"));
         } catch (Exception e) {
-            Logger.log("RecoveryPhoto item clicked: " + e.getLocalizedMessage());
+            Logger.debug("RecoveryPhoto item clicked: " + e.getLocalizedMessage());
         }
     }
 
@@ -373,7 +374,7 @@ public class RecoveryUtils {
             // The chosen tree comes back to the activity's onActivityResult with request code 100.
             activity.startActivityForResult(new Intent("android.intent.action.OPEN_DOCUMENT_TREE"), 100);
         } catch (Exception e) {
-            Logger.error(Log.getStackTraceString(e));
+            Logger.logError(Log.getStackTraceString(e));
         }
     }
 

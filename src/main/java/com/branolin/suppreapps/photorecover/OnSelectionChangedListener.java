@@ -1,0 +1,5 @@
+package com.branolin.suppreapps.photorecover;
+
+public interface OnSelectionChangedListener {
+    void onSelectionChanged();
+}
