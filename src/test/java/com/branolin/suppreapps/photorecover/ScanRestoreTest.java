@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -76,9 +78,13 @@ public class ScanRestoreTest extends AppTestBase {
     }
 
     @Test
-    public void backStopsTheScan() {
+    public void toolbarUpStopsTheScan() {
         ScanningActivity scanning = scan();
-        scanning.onBackPressed();
+        Toolbar toolbar = scanning.binding.toolbarLayout.toolbar;
+        idle();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
         runBackground();
         assertTrue(scanning.isFinishing());
         assertEquals(View.GONE, scanning.binding.resultLayout.getVisibility());
@@ -86,12 +92,13 @@ public class ScanRestoreTest extends AppTestBase {
     }
 
     @Test
-    public void foldersShowACardEachThatOpensItsFiles() {
+    public void foldersShowACardEachWithUpToFiveNames() throws Exception {
+        for (int i = 0; i < 4; i++) write("Music/take" + i + ".wav", "wav");
         FolderActivity folders = showFolders();
         assertEquals(2, folders.binding.recyclerView.getChildCount());
         View card = folders.binding.recyclerView.getChildAt(0);
-        assertEquals("2 Files", ((TextView) card.findViewById(R.id.tv_photo_count)).getText().toString());
-        assertEquals(2, ((LinearLayout) card.findViewById(R.id.lv_audios)).getChildCount());
+        assertEquals("6 Files", ((TextView) card.findViewById(R.id.tv_photo_count)).getText().toString());
+        assertEquals(5, ((LinearLayout) card.findViewById(R.id.lv_audios)).getChildCount());
         card.performClick();
         RecoveryResultActivity files = follow(RecoveryResultActivity.class);
         assertEquals("Music", ((RecoveryInfo) files.getIntent().getSerializableExtra("info")).getFolderName());
