@@ -4,16 +4,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the ad SDK. No ad service is reachable, so every banner request reports onFailed.
+ * Stand-in for the ad SDK. No ad service is reachable, so the placements go nowhere and every
+ * banner request reports onFailed.
  */
 public class RenbeZo {
 
     private static RenbeZo instance;
-    private List<PlacementRequest> requests = new ArrayList<>();
 
     public static synchronized RenbeZo getInstance() {
         if (instance == null) {
@@ -23,7 +22,6 @@ public class RenbeZo {
     }
 
     public void init(Context context, String appId, List<PlacementRequest> requests) {
-        this.requests = requests;
     }
 
     public void loadBanner(final AdPreference preference) {
@@ -40,20 +38,13 @@ public class RenbeZo {
      */
     public static class PlacementRequest {
 
-        String placement;
-        String blockId;
-        final List<String> placementIds = new ArrayList<>();
-
         public void setPlacement(String placement) {
-            this.placement = placement;
         }
 
         public void addPlacementId(String id) {
-            placementIds.add(id);
         }
 
         public void setBlockId(String blockId) {
-            this.blockId = blockId;
         }
     }
 }
