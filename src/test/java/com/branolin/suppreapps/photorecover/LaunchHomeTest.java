@@ -41,6 +41,7 @@ public class LaunchHomeTest extends AppTestBase {
         follow(MActivity.class);
     }
 
+    // Instrumenting the app's classes sets RecoveryApp's System.currentTimeMillis on the looper's clock.
     @Test
     @Config(instrumentedPackages = "com.branolin.suppreapps.photorecover")
     public void returnAfterTenSecondsReopensIntroWhoseBackReturnsOnce() {
