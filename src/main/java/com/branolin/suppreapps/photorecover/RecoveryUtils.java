@@ -158,6 +158,10 @@ public class RecoveryUtils {
                     sb.append(AppConstants.FOLDER_PATH);
                     sb.append(file2.getName());
                     File file3 = new File(Environment.getExternalStorageDirectory(), sb.toString());
+                    // A file that is already in the restore folder is its own destination and stays.
+                    if (file3.equals(file2)) {
+                        continue;
+                    }
                     // Deleting first means copyFile always takes the create-new path for this
                     // name. A restored file replaces an earlier one with the same name.
                     if (file3.exists()) {
@@ -259,7 +263,7 @@ public class RecoveryUtils {
             throw new IllegalArgumentException("Can't read source audio");
         } else if (!dest.exists() || overwrite) {
             if (dest.exists()) {
-                copyStream(new FileInputStream(source), new FileOutputStream(dest, false));
+                return copyStream(new FileInputStream(source), new FileOutputStream(dest, false));
             }
             // mkdir creates only the last directory level, so every higher parent must already
             // exist. restoreFilesAsync creates the restore folder with mkdirs beforehand.
@@ -269,8 +273,7 @@ public class RecoveryUtils {
                 // old file first reach the copy below with a fresh file.
                 boolean createNewFile = dest.createNewFile();
                 if (createNewFile) {
-                    done = createNewFile;
-                    copyStream(new FileInputStream(source), new FileOutputStream(dest, false));
+                    done = copyStream(new FileInputStream(source), new FileOutputStream(dest, false));
                 } else {
                     throw new IOException("Failed to create new audio");
                 }

@@ -131,6 +131,22 @@ public class ScanRestoreTest extends AppTestBase {
     }
 
     @Test
+    public void aFileAlreadyInTheRestoreFolderStaysWhenRestored() throws Exception {
+        File restored = write("DeletedAudioRecovery/old.mp3", "old data");
+        FolderActivity folders = showFolders();
+        for (int i = 0; i < folders.binding.recyclerView.getChildCount(); i++) {
+            LinearLayout names = folders.binding.recyclerView.getChildAt(i).findViewById(R.id.lv_audios);
+            if ("old.mp3".equals(((TextView) names.getChildAt(0)).getText().toString())) names.performClick();
+        }
+        RecoveryResultActivity files = follow(RecoveryResultActivity.class);
+        files.binding.recyclerView.getChildAt(0).performClick();
+        click(files, R.string.recover);
+        runBackground();
+        assertEquals("old data", new String(Files.readAllBytes(restored.toPath())));
+        follow(ResultActivity.class);
+    }
+
+    @Test
     public void sdCardPickerKeepsOnlyASecondVolumesRoot() {
         RecoveryResultActivity files = openMusic();
         files.binding.recyclerView.getChildAt(0).performClick();
