@@ -20,6 +20,8 @@ public class LActivity extends BaseActivity<ActivitySplashBinding> {
     private boolean adReady = false;
     private boolean delayElapsed = false;
     private boolean adFailed = false;
+    // Holds the splash timers, which are dropped when the screen is destroyed.
+    private final Handler timers = new Handler();
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
@@ -71,7 +73,7 @@ public class LActivity extends BaseActivity<ActivitySplashBinding> {
      * After 3s, shows the ad if it is loaded or closes if it failed; otherwise waits 5s more and then shows the ad or closes.
      */
     private void setupToolbar() {
-        new Handler().postDelayed(new Runnable() {
+        timers.postDelayed(new Runnable() {
             @Override
             public void run() {
                 delayElapsed = true;
@@ -89,7 +91,7 @@ public class LActivity extends BaseActivity<ActivitySplashBinding> {
                 } else {
                     // This second check ignores adFailed. A failure during this window still waits
                     // the full 5 s before finishing, so the longest wait is 3 s + 5 s = 8 s.
-                    new Handler().postDelayed(new Runnable() {
+                    timers.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (adReady) {
@@ -146,6 +148,12 @@ public class LActivity extends BaseActivity<ActivitySplashBinding> {
         // screen.
         Navigator.openIntro(this, false);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        timers.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
