@@ -63,10 +63,8 @@ public class IntroActivity extends BaseActivity<ActivityIntroBinding> {
             @Override
             public void onResult(boolean result) {
                 RecoveryApp.getInstance().resetStopTime();
-                // With fromBack set, this path goes through onBackPressed, which calls
-                // showInterstitial a second time.
                 if (fromBack) {
-                    IntroActivity.this.onBackPressed();
+                    IntroActivity.super.onBackPressed();
                 } else {
                     // Opens the main screen 100 ms after the ad result, then finishes so that back
                     // does not return here.
