@@ -83,8 +83,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends android.su
      */
     public void hideProgress() {
         try {
-            // While finishing, the dialog is left as is and the field keeps it.
-            if (isFinishing())
+            // Once destroyed, the dialog's window is gone, so it is left as is and the field
+            // keeps it.
+            if (isDestroyed())
                 return;
 
             if (progressDialog != null) {
