@@ -79,8 +79,8 @@ public class CategoryAdapter extends RecyclerView.a<RecyclerView.x> {
         vh.countText.setText(String.format("%s %s", data.getFiles().size(), context.getString(R.string.files)));
 
         int size = data.getFiles().size();
-        // With one to four files every name is listed.
-        if(size > 0 && size < 5){
+        // With up to four files every name is listed.
+        if(size < 5){
             for(File f : data.getFiles()){
                 addFileName((CategoryViewHolder) holder, f.getName());
             }
