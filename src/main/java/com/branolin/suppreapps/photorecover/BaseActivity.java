@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.pm.ActivityInfo;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.util.Log;
@@ -16,7 +17,7 @@ import com.renbezo.core.util.Logger;
 /**
  * Binds the layout, then runs the subclass hooks in a fixed order.
  */
-public abstract class BaseActivity<T extends ViewDataBinding> extends android.support.v7.app.c implements Toolbar.c {
+public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity implements Toolbar.c {
 
     protected T binding;
     protected ProgressDialog progressDialog = null;
@@ -56,8 +57,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends android.su
             else {
                 toolbar.setTitle(R.string.app_name);
             }
-            a(toolbar);
-            g().a(true);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setOnMenuItemClickListener(this);
         }
     }

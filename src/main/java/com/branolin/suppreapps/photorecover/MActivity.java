@@ -27,7 +27,7 @@ public class MActivity extends BaseActivity<ActivityHomeBinding> implements View
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        g().a(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // Asks for storage access on every creation. Its return value is ignored here.
         setupToolbar();
     }

@@ -94,13 +94,13 @@ public class RecoveryUtils {
 
 
     public static void showSdCardPermissionDialog(final Activity activity) {
-        new AlertDialog.Builder(activity).a(R.layout.dialog_sdcard).a(R.string.grant_permission, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(activity).setView(R.layout.dialog_sdcard).setPositiveButton(R.string.grant_permission, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
                 RecoveryUtils.requestSdCardAccess(activity);
             }
-        }).b().show();
+        }).create().show();
     }
 
     public static void openFile(Context context, File file) {

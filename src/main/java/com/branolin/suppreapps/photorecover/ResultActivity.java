@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -115,10 +116,10 @@ public class ResultActivity extends BaseActivity<ActivityResultBinding> {
         // Shown at most twice, as each dismissal adds one. Tapping "sure" sets 10 and the dismiss
         // listener then makes it 11, so the prompt never returns.
         if(RecoveryUtils.getAppRateTimes() < 2){
-            android.support.v7.app.b.a builder = new android.support.v7.app.b.a(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View rateView = LayoutInflater.from(this).inflate(R.layout.dialog_rate_us_guide, null);
-            builder.b(rateView);
-            final Dialog dialog = builder.b();
+            builder.setView(rateView);
+            final Dialog dialog = builder.create();
             dialog.show();
 
             // Runs on every way of closing the dialog, so the action layout appears whichever

@@ -7,13 +7,13 @@ import android.support.v7.widget.Toolbar;
  * Stand-in for the support library's AppCompatActivity: the framework's Activity, with the toolbar
  * as its action bar.
  */
-public class c extends Activity {
+public class AppCompatActivity extends Activity {
 
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 
-    public a g() {
-        return new a(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return new ActionBar(getActionBar());
     }
 }
