@@ -21,11 +21,11 @@ public class RecyclerView extends GridView {
         setNumColumns(layoutManager.spanCount);
     }
 
-    public void setAdapter(final a adapter) {
+    public void setAdapter(final Adapter adapter) {
         setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
-                return adapter.a();
+                return adapter.getItemCount();
             }
 
             @Override
@@ -40,45 +40,41 @@ public class RecyclerView extends GridView {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                x holder;
+                ViewHolder holder;
                 if (convertView == null) {
-                    holder = adapter.a(parent, 0);
-                    holder.a.setTag(holder);
+                    holder = adapter.onCreateViewHolder(parent, 0);
+                    holder.itemView.setTag(holder);
                 } else {
-                    holder = (x) convertView.getTag();
-                    adapter.a(holder);
+                    holder = (ViewHolder) convertView.getTag();
+                    adapter.onViewRecycled(holder);
                 }
-                adapter.a(holder, position);
-                return holder.a;
+                adapter.onBindViewHolder(holder, position);
+                return holder.itemView;
             }
         });
     }
 
     /**
-     * The adapter: a() counts the items, a(parent, type) creates a holder, a(holder, position) binds
-     * it and a(holder) is called before a used holder is bound again.
+     * The adapter: onViewRecycled is called before a used holder is bound again.
      */
-    public abstract static class a<VH extends x> {
+    public abstract static class Adapter<VH extends ViewHolder> {
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract VH a(ViewGroup parent, int viewType);
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void a(VH holder, int position);
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        public void a(VH holder) {
+        public void onViewRecycled(VH holder) {
         }
     }
 
-    /**
-     * The view holder; a is the item view.
-     */
-    public abstract static class x {
+    public abstract static class ViewHolder {
 
-        public final View a;
+        public final View itemView;
 
-        public x(View itemView) {
-            a = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

@@ -17,7 +17,7 @@ import com.renbezo.core.util.Logger;
 /**
  * Binds the layout, then runs the subclass hooks in a fixed order.
  */
-public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity implements Toolbar.c {
+public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatActivity implements Toolbar.OnMenuItemClickListener {
 
     protected T binding;
     protected ProgressDialog progressDialog = null;
@@ -64,7 +64,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         return false;
     }
 

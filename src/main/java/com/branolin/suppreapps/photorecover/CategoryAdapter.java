@@ -14,7 +14,7 @@ import com.appsaudio.recovery.supprimer.audio.recovery.restoredeletedaudios.R;
 import java.io.File;
 import java.util.ArrayList;
 
-public class CategoryAdapter extends RecyclerView.a<RecyclerView.x> {
+public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private ArrayList<RecoveryInfo> items;
@@ -52,12 +52,12 @@ public class CategoryAdapter extends RecyclerView.a<RecyclerView.x> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.x a(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CategoryViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_category, parent, false));
     }
@@ -67,13 +67,13 @@ public class CategoryAdapter extends RecyclerView.a<RecyclerView.x> {
      * bind.
      */
     @Override
-    public void a(RecyclerView.x holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         ((CategoryViewHolder) holder).audiosLayout.removeAllViews();
-        super.a(holder);
+        super.onViewRecycled(holder);
     }
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecoveryInfo data = items.get(position);
         CategoryViewHolder vh = (CategoryViewHolder) holder;
         vh.countText.setText(String.format("%s %s", data.getFiles().size(), context.getString(R.string.files)));
@@ -93,10 +93,10 @@ public class CategoryAdapter extends RecyclerView.a<RecyclerView.x> {
        bindItemClick(((CategoryViewHolder) holder).audiosLayout, position);
         bindItemClick(((CategoryViewHolder) holder).countText, position);
         bindItemClick(((CategoryViewHolder) holder).contentLayout, position);
-        bindItemClick(((CategoryViewHolder) holder).a,position);
+        bindItemClick(((CategoryViewHolder) holder).itemView,position);
     }
 
-    class CategoryViewHolder extends RecyclerView.x {
+    class CategoryViewHolder extends RecyclerView.ViewHolder {
 
         LinearLayout contentLayout;
         LinearLayout audiosLayout;

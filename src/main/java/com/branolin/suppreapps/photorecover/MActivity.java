@@ -146,7 +146,7 @@ public class MActivity extends BaseActivity<ActivityHomeBinding> implements View
      * Handles the toolbar menu items; unknown ids fall through to super.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_rate_us:
                 RecoveryUtils.rateApp((Context) this);
@@ -165,7 +165,7 @@ public class MActivity extends BaseActivity<ActivityHomeBinding> implements View
                 startActivity(myIntent);
                 return true;
             default:
-                return super.a(item);
+                return super.onMenuItemClick(item);
         }
     }
 

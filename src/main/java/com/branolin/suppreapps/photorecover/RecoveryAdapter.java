@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * The folder's files, each a check box with its name; none is selected at first.
  */
-public class RecoveryAdapter extends RecyclerView.a<RecyclerView.x> {
+public class RecoveryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private ArrayList<File> files;
     private OnSelectionChangedListener listener;
@@ -31,21 +31,21 @@ public class RecoveryAdapter extends RecyclerView.a<RecyclerView.x> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return files.size();
     }
 
     @Override
-    public RecyclerView.x a(ViewGroup parent, int viewType) {
-        return new RecyclerView.x(LayoutInflater.from(parent.getContext())
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_recovery, parent, false)) {
         };
     }
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final File file = files.get(position);
-        final CheckBox checkBox = (CheckBox) holder.a;
+        final CheckBox checkBox = (CheckBox) holder.itemView;
         checkBox.setText(file.getName());
         checkBox.setChecked(selectedFiles.contains(file));
         checkBox.setOnClickListener(new View.OnClickListener() {

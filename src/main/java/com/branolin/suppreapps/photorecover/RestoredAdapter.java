@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * The restored files, each with its name; a tap opens the file with another app.
  */
-public class RestoredAdapter extends RecyclerView.a<RecyclerView.x> {
+public class RestoredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private ArrayList<File> files;
@@ -26,22 +26,22 @@ public class RestoredAdapter extends RecyclerView.a<RecyclerView.x> {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return files.size();
     }
 
     @Override
-    public RecyclerView.x a(ViewGroup parent, int viewType) {
-        return new RecyclerView.x(LayoutInflater.from(parent.getContext())
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_restored, parent, false)) {
         };
     }
 
     @Override
-    public void a(RecyclerView.x holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final File file = files.get(position);
-        ((TextView) holder.a).setText(file.getName());
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        ((TextView) holder.itemView).setText(file.getName());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 RecoveryUtils.openFile(context, file);
