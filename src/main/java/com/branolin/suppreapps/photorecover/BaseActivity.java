@@ -2,6 +2,7 @@ package com.branolin.suppreapps.photorecover;
 
 import android.app.ProgressDialog;
 import android.content.pm.ActivityInfo;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -37,7 +38,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         int layoutId = getLayoutId();
         // -1 skips binding and every hook below, leaving binding null.
         if (layoutId != -1) {
-            binding = android.databinding.f.a(this, layoutId);
+            binding = DataBindingUtil.setContentView(this, layoutId);
             // Extras are read first because initContent and getTitleText may depend on them.
             readIntentExtras();
             setupToolbar();
