@@ -1,7 +1,8 @@
 package com.branolin.suppreapps.photorecover;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * One full-screen ad over the ads library, as InterstitialAdManager holds its own: the splash,
@@ -10,26 +11,26 @@ import com.google.android.gms.ads.d_2;
 abstract class FullScreenAd {
 
     private boolean loaded = false;
-    private com.google.android.gms.ads.i ad;
+    private InterstitialAd ad;
 
     FullScreenAd(String unitId) {
-        ad = new com.google.android.gms.ads.i(RecoveryApp.getInstance());
-        ad.a(unitId);
-        ad.a(new b_2() {
+        ad = new InterstitialAd(RecoveryApp.getInstance());
+        ad.setAdUnitId(unitId);
+        ad.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 loaded = true;
                 onLoaded();
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 loaded = false;
                 onFailed();
             }
 
             @Override
-            public void d() {
+            public void onAdClosed() {
                 onClosed();
             }
         });
@@ -43,7 +44,7 @@ abstract class FullScreenAd {
      * Ignored while an ad is loaded and not yet shown.
      */
     void load() {
-        if (!loaded) ad.a(new d_2.a().a());
+        if (!loaded) ad.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -52,7 +53,7 @@ abstract class FullScreenAd {
     void showAd() {
         if (loaded) {
             loaded = false;
-            ad.a();
+            ad.show();
         }
     }
 

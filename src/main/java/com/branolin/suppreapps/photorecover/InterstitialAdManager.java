@@ -3,8 +3,9 @@ package com.branolin.suppreapps.photorecover;
 import android.util.Log;
 
 import com.renbezo.core.util.Logger;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Lazily created singleton holding one interstitial; loaded and loading keep loads and shows from
@@ -15,13 +16,13 @@ public class InterstitialAdManager {
     private static InterstitialAdManager instance;
 
     private boolean loaded = false, loading = false;
-    private com.google.android.gms.ads.i interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private InterstitialCallback pendingCallback;
 
     private InterstitialAdManager() {
-        interstitialAd = new com.google.android.gms.ads.i(RecoveryApp.getInstance());
-        interstitialAd.a("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+        interstitialAd = new InterstitialAd(RecoveryApp.getInstance());
+        interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
         registerListener();
     }
 
@@ -32,33 +33,33 @@ public class InterstitialAdManager {
     }
 
     private void registerListener() {
-        interstitialAd.a(new b_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 Logger.debug("InterstitialBlockAdManager onAdLoaded success");
                 loading = false;
                 loaded = true;
             }
 
             @Override
-            public void a(int i) {
-                Logger.debug("InterstitialBlockAdManager load onError : " + i);
+            public void onAdFailedToLoad(int errorCode) {
+                Logger.debug("InterstitialBlockAdManager load onError : " + errorCode);
                 loading = false;
                 loaded = false;
             }
 
             @Override
-            public void b() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void c() {
+            public void onAdLeftApplication() {
             }
 
             // After close nothing is reloaded here; load() must run again before the next show.
             @Override
-            public void d() {
+            public void onAdClosed() {
                 loaded = false;
                 if (pendingCallback != null) pendingCallback.onAdClosed();
             }
@@ -74,7 +75,7 @@ public class InterstitialAdManager {
         if (loaded) {
             pendingCallback = callback;
             loaded = false;
-            interstitialAd.a();
+            interstitialAd.show();
         }
     }
 
@@ -91,7 +92,7 @@ public class InterstitialAdManager {
         if (!loading) {
             loading = true;
             try {
-                interstitialAd.a(new d_2.a().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             } catch (Exception e) {
                 loading = false;
                 loaded = false;

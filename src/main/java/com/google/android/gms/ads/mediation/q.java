@@ -19,7 +19,7 @@ public class q {
     protected Bundle c = new Bundle();
     protected View d;
     private View e_2;
-    private com.google.android.gms.ads.l f;
+    private com.google.android.gms.ads.VideoController f;
     private boolean g;
 
     /**
@@ -33,7 +33,7 @@ public class q {
     public void a(View view, Map<String, View> map, Map<String, View> map2) {
     }
 
-    public final void a(com.google.android.gms.ads.l f) {
+    public final void a(com.google.android.gms.ads.VideoController f) {
         this.f = f;
     }
 
@@ -74,7 +74,7 @@ public class q {
         return this.e_2;
     }
 
-    public final com.google.android.gms.ads.l g() {
+    public final com.google.android.gms.ads.VideoController g() {
         return this.f;
     }
 

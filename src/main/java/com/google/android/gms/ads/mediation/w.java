@@ -14,15 +14,15 @@ import java.util.Map;
 @qc
 public class w {
     private String a;
-    private List<com.google.android.gms.ads.formats.b.b_2> b;
+    private List<com.google.android.gms.ads.formats.NativeAd.Image> b;
     private String c;
-    private com.google.android.gms.ads.formats.b.b_2 d;
+    private com.google.android.gms.ads.formats.NativeAd.Image d;
     private String e_2;
     private String f;
     private Double g;
     private String h;
     private String i;
-    private com.google.android.gms.ads.l j;
+    private com.google.android.gms.ads.VideoController j;
     private boolean k;
     private View l;
     private View m;
@@ -52,11 +52,11 @@ public class w {
      * This pairs with d(). The others pair as follows: a(Double) with g(), a(Object) with n(),
      * a(l) with j(), and a(List) with b().
      */
-    public final void a(com.google.android.gms.ads.formats.b.b_2 b) {
+    public final void a(com.google.android.gms.ads.formats.NativeAd.Image b) {
         this.d = b;
     }
 
-    public final void a(com.google.android.gms.ads.l f) {
+    public final void a(com.google.android.gms.ads.VideoController f) {
         this.j = f;
     }
 
@@ -76,7 +76,7 @@ public class w {
         this.a = str;
     }
 
-    public final void a(List<com.google.android.gms.ads.formats.b.b_2> list) {
+    public final void a(List<com.google.android.gms.ads.formats.NativeAd.Image> list) {
         this.b = list;
     }
 
@@ -88,7 +88,7 @@ public class w {
         this.p = z;
     }
 
-    public final List<com.google.android.gms.ads.formats.b.b_2> b() {
+    public final List<com.google.android.gms.ads.formats.NativeAd.Image> b() {
         return this.b;
     }
 
@@ -111,7 +111,7 @@ public class w {
         this.e_2 = str;
     }
 
-    public final com.google.android.gms.ads.formats.b.b_2 d() {
+    public final com.google.android.gms.ads.formats.NativeAd.Image d() {
         return this.d;
     }
 
@@ -147,7 +147,7 @@ public class w {
         return this.i;
     }
 
-    public final com.google.android.gms.ads.l j() {
+    public final com.google.android.gms.ads.VideoController j() {
         return this.j;
     }
 

@@ -8,29 +8,29 @@ import android.os.Looper;
  * Stand-in for the ads library's InterstitialAd. No ad service is reachable, so every load fails
  * with a network error and nothing is ever shown.
  */
-public final class i {
+public final class InterstitialAd {
 
-    private b_2 listener;
+    private AdListener listener;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) listener.a(2);
+                if (listener != null) listener.onAdFailedToLoad(2);
             }
         });
     }
 
-    public void a() {
+    public void show() {
     }
 }

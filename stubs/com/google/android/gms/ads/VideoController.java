@@ -3,5 +3,5 @@ package com.google.android.gms.ads;
 /**
  * Stand-in for the ads library's VideoController.
  */
-public final class l {
+public final class VideoController {
 }

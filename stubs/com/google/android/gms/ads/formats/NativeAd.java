@@ -3,8 +3,8 @@ package com.google.android.gms.ads.formats;
 /**
  * Stand-in for the ads library's NativeAd and its Image.
  */
-public abstract class b {
+public abstract class NativeAd {
 
-    public abstract static class b_2 {
+    public abstract static class Image {
     }
 }
