@@ -15,7 +15,7 @@ public class LActivity extends BaseActivity<ActivitySplashBinding> {
 
     /**
      * Set by the listener, and only ever changed from false to true. They are read by the timers
-     * in setupToolbar.
+     * in scheduleAdTimers.
      */
     private boolean adReady = false;
     private boolean delayElapsed = false;
@@ -28,7 +28,7 @@ public class LActivity extends BaseActivity<ActivitySplashBinding> {
         // The listener is set before the 3 s timer is scheduled. This way the flags it sets are in
         // place by the time the timer reads them.
         registerAdCallbacks();
-        setupToolbar();
+        scheduleAdTimers();
         startAnimationSequence();
     }
 
@@ -72,7 +72,7 @@ public class LActivity extends BaseActivity<ActivitySplashBinding> {
     /**
      * After 3s, shows the ad if it is loaded or closes if it failed; otherwise waits 5s more and then shows the ad or closes.
      */
-    private void setupToolbar() {
+    private void scheduleAdTimers() {
         timers.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -29,7 +29,7 @@ public class MActivity extends BaseActivity<ActivityHomeBinding> implements View
     protected void initContent(Bundle savedInstanceState) {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // Asks for storage access on every creation. Its return value is ignored here.
-        setupToolbar();
+        requestStoragePermission();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MActivity extends BaseActivity<ActivityHomeBinding> implements View
     }
 
     // Requests storage access if it is missing; returns whether it was already granted.
-    private boolean setupToolbar() {
+    private boolean requestStoragePermission() {
         // Below API 23 the permissions are granted at install time, so this reports them as
         // granted without asking.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -173,7 +173,7 @@ public class MActivity extends BaseActivity<ActivityHomeBinding> implements View
         // This is set before the check, so that if the dialog is shown, a later grant continues to
         // the scanning screen.
         scanRequested = true;
-        if (setupToolbar()) {
+        if (requestStoragePermission()) {
             Navigator.openScanning(this);
         }
     }

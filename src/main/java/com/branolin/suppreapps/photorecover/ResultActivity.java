@@ -28,7 +28,7 @@ public class ResultActivity extends BaseActivity<ActivityResultBinding> {
     /**
      * The action layout stays hidden until the rate prompt is dismissed or skipped.
      */
-    private void setupToolbar(){
+    private void showActionLayout(){
         binding.actionLayout.setVisibility(View.VISIBLE);
     }
     /**
@@ -128,7 +128,7 @@ public class ResultActivity extends BaseActivity<ActivityResultBinding> {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     RecoveryUtils.setAppRateTimes(RecoveryUtils.getAppRateTimes() + 1);
-                    setupToolbar();
+                    showActionLayout();
                 }
             });
             rateView.findViewById(R.id.tv_no).setOnClickListener(new View.OnClickListener() {
@@ -149,7 +149,7 @@ public class ResultActivity extends BaseActivity<ActivityResultBinding> {
             return true;
         }else{
             // Skipping the dialog still reveals the action layout, as dismissing it would.
-            setupToolbar();
+            showActionLayout();
             return false;
         }
     }

@@ -18,7 +18,7 @@ public class ScanningActivity extends BaseActivity<ActivityScanningBinding> {
      * Preloads the interstitial so it may be ready when the user opens the results, then starts
      * the scan.
      */
-    private void setupToolbar(){
+    private void startScan(){
         InterstitialAdManager.getInstance().load();
         // scan happens when this screen opened
         MediaTypeSettings.getInstance().startScan(new ScanListener() {
@@ -56,7 +56,7 @@ public class ScanningActivity extends BaseActivity<ActivityScanningBinding> {
 
     @Override
     protected void initContent(Bundle savedInstanceState) {
-        setupToolbar();
+        startScan();
     }
 
     @Override
