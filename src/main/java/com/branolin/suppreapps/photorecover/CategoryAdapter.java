@@ -82,18 +82,18 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // With up to four files every name is listed.
         if(size < 5){
             for(File f : data.getFiles()){
-                addFileName((CategoryViewHolder) holder, f.getName());
+                addFileName(vh, f.getName());
             }
         }else{
             for (int i = 0; i < 5; ++i) {
-                addFileName((CategoryViewHolder) holder, data.getFiles().get(i).getName());
+                addFileName(vh, data.getFiles().get(i).getName());
             }
         }
        // Tapping any part of the card opens the same category.
-       bindItemClick(((CategoryViewHolder) holder).audiosLayout, position);
-        bindItemClick(((CategoryViewHolder) holder).countText, position);
-        bindItemClick(((CategoryViewHolder) holder).contentLayout, position);
-        bindItemClick(((CategoryViewHolder) holder).itemView,position);
+       bindItemClick(vh.audiosLayout, position);
+        bindItemClick(vh.countText, position);
+        bindItemClick(vh.contentLayout, position);
+        bindItemClick(vh.itemView,position);
     }
 
     class CategoryViewHolder extends RecyclerView.ViewHolder {
@@ -104,9 +104,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         CategoryViewHolder(View itemView) {
             super(itemView);
-            contentLayout = (LinearLayout) itemView.findViewById(R.id.lv_content);
-            audiosLayout = (LinearLayout) itemView.findViewById(R.id.lv_audios);
-            countText = (TextView)itemView.findViewById(R.id.tv_photo_count);
+            contentLayout = itemView.findViewById(R.id.lv_content);
+            audiosLayout = itemView.findViewById(R.id.lv_audios);
+            countText = itemView.findViewById(R.id.tv_photo_count);
             // Name area is itemWidth wide and 30 dp shorter, so 520 px wide becomes 430 px high
             // when 30 dp is 90 px.
             ViewGroup.LayoutParams params = audiosLayout.getLayoutParams();

@@ -16,7 +16,7 @@ public class FolderActivity extends BaseActivity<ActivityCategoryBinding> {
 
         // With no folders, the result screen opens and this activity finishes. In that case
         // adapter stays null and the grid is never set up.
-        if ((MediaTypeSettings.getInstance().getFolders()).size() == 0) {
+        if (MediaTypeSettings.getInstance().getFolders().size() == 0) {
             Navigator.openResult(this, "No Recovery Photos Found");
             finish();
         } else {

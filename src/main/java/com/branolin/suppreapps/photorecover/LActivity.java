@@ -50,13 +50,10 @@ public class LActivity extends BaseActivity<ActivitySplashBinding> {
     private void slideFadeIn(View view, AnimatorAdapter listener) {
         view.setVisibility(View.VISIBLE);
 
-        ObjectAnimator slideUp;
-        slideUp = new ObjectAnimator();
         // Slides up from 100 px below the final position while the alpha goes from 0 to 1.
-        slideUp = ObjectAnimator.ofFloat(view, "translationY", 100, 0);
+        ObjectAnimator slideUp = ObjectAnimator.ofFloat(view, "translationY", 100, 0);
 
-        ObjectAnimator fadeIn;
-        fadeIn = ObjectAnimator.ofFloat(view, "alpha", 0, 1);
+        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(view, "alpha", 0, 1);
 
         AnimatorSet set = new AnimatorSet();
         set.playTogether(slideUp, fadeIn);

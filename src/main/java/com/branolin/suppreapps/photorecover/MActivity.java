@@ -1,7 +1,6 @@
 package com.branolin.suppreapps.photorecover;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -149,7 +148,7 @@ public class MActivity extends BaseActivity<ActivityHomeBinding> implements View
     public boolean onMenuItemClick(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.menu_rate_us:
-                RecoveryUtils.rateApp((Context) this);
+                RecoveryUtils.rateApp(this);
                 return true;
             case R.id.menu_wifi_scanner:
                 String url = "com.recovery.videosdelette.deleted.apps.recovery.videostoredelete";
