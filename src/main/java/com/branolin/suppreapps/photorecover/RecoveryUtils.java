@@ -29,7 +29,6 @@ import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.regex.Pattern;
 
 public class RecoveryUtils {
@@ -45,8 +44,8 @@ public class RecoveryUtils {
      * Adding 0.5 before truncating rounds positive results to the nearest pixel. For example,
      * density 2.0 and 10.3 dp gives 20.6 + 0.5 = 21.1, which becomes 21.
      */
-    public static int dpToPx(Context context, float f) {
-        return (int) ((context.getResources().getDisplayMetrics().density * f) + 0.5f);
+    public static int dpToPx(Context context, float dp) {
+        return (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5f);
     }
 
     /**
@@ -64,15 +63,15 @@ public class RecoveryUtils {
      * 1048576 gives "1 MB". At most two fraction digits are kept, and separators follow the
      * default locale.
      */
-    public static String formatFileSize(long j) {
+    public static String formatFileSize(long size) {
         NumberFormat decimalFormat = new DecimalFormat();
         decimalFormat.setMaximumFractionDigits(2);
-        double d = (double) j;
+        double d = size;
         if (d < 1024.0d) {
             try {
-                return decimalFormat.format(j) + " Byte(s)";
+                return decimalFormat.format(size) + " Byte(s)";
             } catch (Exception unused) {
-                return j + " Byte(s)";
+                return size + " Byte(s)";
             }
         }
         if (d < 1.048576E6d) {
@@ -104,26 +103,26 @@ public class RecoveryUtils {
     }
 
     public static void openFile(Context context, File file) {
-        String str;
+        String mimeType;
         try {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 Uri fromFile = Uri.fromFile(file);
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
                 if (singleton.hasExtension(MimeTypeMap.getFileExtensionFromUrl(fromFile.toString()))) {
-                    str = singleton.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fromFile.toString()));
+                    mimeType = singleton.getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(fromFile.toString()));
                 } else {
-                    str = "*/*";
+                    mimeType = "*/*";
                 }
-                intent.setDataAndType(fromFile, str);
+                intent.setDataAndType(fromFile, mimeType);
                 context.startActivity(intent);
                 return;
             }
-            Intent intent2 = new Intent("android.intent.action.VIEW");
+            Intent intent2 = new Intent(Intent.ACTION_VIEW);
             Uri uri = FileProvider.getUriForFile(RecoveryApp.getInstance(), "com.appsaudio.recovery.supprimer.audio.recovery.restoredeletedaudios.fileProvider", file);
             context.grantUriPermission(context.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent2.setType("*/*");
-            intent2.setData(Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file) : uri);
+            intent2.setData(Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(file) : uri);
             intent2.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent2, "Complete action using"));
         } catch (Exception e) {
@@ -145,29 +144,24 @@ public class RecoveryUtils {
 
             @Override
             protected Void doInBackground(Void... voidArr) {
-                File file = new File(Environment.getExternalStorageDirectory(), AppConstants.FOLDER_PATH);
-                if (!file.exists()) {
-                    file.mkdirs();
+                File folder = new File(Environment.getExternalStorageDirectory(), AppConstants.FOLDER_PATH);
+                if (!folder.exists()) {
+                    folder.mkdirs();
                 }
-                Iterator<File> it = files.iterator();
                 // Each copy's result is ignored, so the restored message in onPostExecute is shown
                 // even if some copies fail.
-                while (it.hasNext()) {
-                    File file2 = it.next();
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(AppConstants.FOLDER_PATH);
-                    sb.append(file2.getName());
-                    File file3 = new File(Environment.getExternalStorageDirectory(), sb.toString());
+                for (File source : files) {
+                    File dest = new File(Environment.getExternalStorageDirectory(), AppConstants.FOLDER_PATH + source.getName());
                     // A file that is already in the restore folder is its own destination and stays.
-                    if (file3.equals(file2)) {
+                    if (dest.equals(source)) {
                         continue;
                     }
                     // Deleting first means copyFile always takes the create-new path for this
                     // name. A restored file replaces an earlier one with the same name.
-                    if (file3.exists()) {
-                        file3.delete();
+                    if (dest.exists()) {
+                        dest.delete();
                     }
-                    RecoveryUtils.copyFileAndScan(activity, file2, file3, true);
+                    RecoveryUtils.copyFileAndScan(activity, source, dest, true);
                 }
                 return null;
             }
@@ -177,7 +171,7 @@ public class RecoveryUtils {
                 super.onPostExecute(voidR);
                 RecoveryUtils.showRestoredMessage(activity, files);
             }
-        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+        }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     /**
@@ -234,7 +228,7 @@ public class RecoveryUtils {
      * True only for a root tree URI from the external storage provider that is not the primary
      * volume.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public static boolean isSdCardUri(Uri uri) {
         if (isExternalStorageDocument(uri) && isTreeRootUri(uri) && !isPrimaryStorageUri(uri)) {
             return true;
@@ -271,8 +265,7 @@ public class RecoveryUtils {
             if (parent.exists() || parent.mkdir()) {
                 // createNewFile returns false when dest is already there. Callers that delete the
                 // old file first reach the copy below with a fresh file.
-                boolean createNewFile = dest.createNewFile();
-                if (createNewFile) {
+                if (dest.createNewFile()) {
                     done = copyStream(new FileInputStream(source), new FileOutputStream(dest, false));
                 } else {
                     throw new IOException("Failed to create new audio");
@@ -327,7 +320,7 @@ public class RecoveryUtils {
     /**
      * Type 0 accepts jpg, jpeg and png, type 1 accepts mp4 and 3gp, and type 2 accepts the audio
      * extensions. Any other type returns false. endsWith is case sensitive, so "A.JPG" is rejected
-     * before the pattern, whose flag 2 is CASE_INSENSITIVE, is reached.
+     * before the case-insensitive pattern is reached.
      */
     public static boolean isValidMediaFile(String path) {
         int type = MediaTypeSettings.getInstance().getType();
@@ -337,7 +330,7 @@ public class RecoveryUtils {
                     if (!path.endsWith(".wav") && !path.endsWith(".mp3") && !path.endsWith(".raw") && !path.endsWith(".aac") && !path.endsWith(".amr") && !path.endsWith(".mid") && !path.endsWith(".ogg")) {
                         return false;
                     }
-                    if (Pattern.compile("(.*)((\\.(wav||mp3||raw||aac||amr||mid||ogg))$)", 2).matcher(path).matches()) {
+                    if (Pattern.compile("(.*)((\\.(wav||mp3||raw||aac||amr||mid||ogg))$)", Pattern.CASE_INSENSITIVE).matcher(path).matches()) {
                         return true;
                     }
                 }
@@ -346,7 +339,7 @@ public class RecoveryUtils {
             if (!path.endsWith(".mp4") && !path.endsWith(".3gp")) {
                 return false;
             }
-            if (Pattern.compile("(.*)((\\.(mp4||3gp))$)", 2).matcher(path).matches()) {
+            if (Pattern.compile("(.*)((\\.(mp4||3gp))$)", Pattern.CASE_INSENSITIVE).matcher(path).matches()) {
                 return true;
             }
             return false;
@@ -354,7 +347,7 @@ public class RecoveryUtils {
         if (!path.endsWith(".jpg") && !path.endsWith(".jpeg") && !path.endsWith(".png")) {
             return false;
         }
-        if (Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", 2).matcher(path).matches()) {
+        if (Pattern.compile("(.*)((\\.(jpg||jpeg||png))$)", Pattern.CASE_INSENSITIVE).matcher(path).matches()) {
             return true;
         }
         return false;
@@ -375,14 +368,14 @@ public class RecoveryUtils {
     public static void requestSdCardAccess(Activity activity) {
         try {
             // The chosen tree comes back to the activity's onActivityResult with request code 100.
-            activity.startActivityForResult(new Intent("android.intent.action.OPEN_DOCUMENT_TREE"), 100);
+            activity.startActivityForResult(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), 100);
         } catch (Exception e) {
             Logger.logError(Log.getStackTraceString(e));
         }
     }
 
     public static void rateApp(Context context) {
-        Intent rateIntent = new Intent("android.intent.action.VIEW");
+        Intent rateIntent = new Intent(Intent.ACTION_VIEW);
         rateIntent.setPackage("com.android.vending");
         rateIntent.setData(Uri.parse(context.getString(R.string.duplicate_rate_us)));
         // Checking resolveActivity first avoids starting an intent that no installed app handles.
@@ -413,14 +406,14 @@ public class RecoveryUtils {
 
 
     public static void shareApp(Context context) {
-        Intent sendIntent = new Intent("android.intent.action.SEND");
-        sendIntent.putExtra("android.intent.extra.TEXT", context.getString(R.string.invite_friend_text));
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.invite_friend_text));
         sendIntent.setType("text/plain");
         context.startActivity(Intent.createChooser(sendIntent, context.getString(R.string.menu_share)));
     }
 
     public static void openPlayStoreListing(Context context, String packageName) {
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage("com.android.vending");
         intent.setData(Uri.parse("market://details?id=" + packageName));
         if (intent.resolveActivity(context.getPackageManager()) != null) {
@@ -434,10 +427,6 @@ public class RecoveryUtils {
         // Progress is hidden before the result screen opens, and the message names the restore
         // folder.
         activity.hideProgress();
-        StringBuilder sb = new StringBuilder();
-        sb.append(activity.getString(R.string.restored_to));
-        sb.append("\n");
-        sb.append(AppConstants.FOLDER_PATH);
-        Navigator.openResult(activity, sb.toString());
+        Navigator.openResult(activity, activity.getString(R.string.restored_to) + "\n" + AppConstants.FOLDER_PATH);
     }
 }
