@@ -36,16 +36,16 @@ public class AdManager {
     /**
      * Null or empty id arrays add nothing; an empty blockId leaves the block id unset.
      */
-    private RenbeZo.PlacementRequest newAdRequest(String priority, String[] ids, String blockId) {
-        RenbeZo.PlacementRequest alpsRequest = new RenbeZo.PlacementRequest();
-        alpsRequest.setPlacement(priority);
+    private RenbeZo.PlacementRequest newAdRequest(String placement, String[] ids, String blockId) {
+        RenbeZo.PlacementRequest request = new RenbeZo.PlacementRequest();
+        request.setPlacement(placement);
         if (ids != null && ids.length > 0)
             for (String id : ids) {
-                alpsRequest.addPlacementId(id);
+                request.addPlacementId(id);
             }
         if (!TextUtils.isEmpty(blockId))
-            alpsRequest.setBlockId(blockId);
-        return alpsRequest;
+            request.setBlockId(blockId);
+        return request;
     }
 
     /**

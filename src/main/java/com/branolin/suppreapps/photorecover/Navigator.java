@@ -26,11 +26,11 @@ public class Navigator {
     }
 
     /**
-     * "back" carries the flag to IntroActivity.
+     * "back" carries the flag to IntroActivity, as its fromBack.
      */
-    public static void openIntro(Context context,boolean flag){
+    public static void openIntro(Context context,boolean back){
         Intent intent = new Intent(context, IntroActivity.class);
-        intent.putExtra("back", flag);
+        intent.putExtra("back", back);
         context.startActivity(intent);
     }
 

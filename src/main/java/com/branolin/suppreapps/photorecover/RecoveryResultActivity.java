@@ -27,11 +27,11 @@ public class RecoveryResultActivity extends BaseActivity<ActivityRecoveryResultB
      * category has no files.
      */
     private boolean allItemsUnchecked(){
-        boolean flag = true;
+        boolean allUnchecked = true;
         for (File f : info.getFiles()) {
-            if(adapter.getSelectedFiles().contains(f)) flag = false;
+            if(adapter.getSelectedFiles().contains(f)) allUnchecked = false;
         }
-        return flag;
+        return allUnchecked;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class RecoveryResultActivity extends BaseActivity<ActivityRecoveryResultB
                 totalsize += f.length();
             }
         }
-        binding.tvSelectedSize.setText("(" + String.valueOf(selectedCount) + " File(s), " + RecoveryUtils.formatFileSize(totalsize) + " size)");
+        binding.tvSelectedSize.setText("(" + selectedCount + " File(s), " + RecoveryUtils.formatFileSize(totalsize) + " size)");
     }
 
     public void startRecovery() {
